@@ -53,6 +53,6 @@ public class Footer extends HeaderFooter
 	@Override
 	public float getOriginalHeight()
 	{
-		return getOriginalBottemMargin();
+		return getOriginalBottomMargin();
 	}
 }

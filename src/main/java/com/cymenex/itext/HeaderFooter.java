@@ -12,7 +12,7 @@ public abstract class HeaderFooter
 	private final PdfWriter writer;
 	private final Document document;
 	private final float originalTopMargin;
-	private final float originalBottemMargin;
+	private final float originalBottomMargin;
 	private final Map<Integer, PdfPTable> content = new HashMap<Integer, PdfPTable>();
 	private PdfPTable defaultContent;
 
@@ -21,7 +21,7 @@ public abstract class HeaderFooter
 		this.writer = writer;
 		this.document = document;
 		originalTopMargin = document.topMargin();
-		originalBottemMargin = document.bottomMargin();
+		originalBottomMargin = document.bottomMargin();
 	}
 
 	public PdfWriter getWriter()
@@ -54,9 +54,9 @@ public abstract class HeaderFooter
 		return originalTopMargin;
 	}
 
-	public float getOriginalBottemMargin()
+	public float getOriginalBottomMargin()
 	{
-		return originalBottemMargin;
+		return originalBottomMargin;
 	}
 
 	// the current page's table height, else the original margin
