@@ -40,14 +40,12 @@ public class Footer extends HeaderFooter
 
 	private void print(PdfPTable footer)
 	{
-		PdfWriter writer = getWriter();
-
 		// write all rows (0 to -1 = last row) at the left edge of the page,
 		// with the top of the table at the footer height
 		footer.writeSelectedRows(0,-1,
 				0,
 				getHeight(), 
-        		writer.getDirectContent());
+        		getWriter().getDirectContent());
 	}
 
 	@Override

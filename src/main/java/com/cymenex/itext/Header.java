@@ -41,16 +41,13 @@ public class Header extends HeaderFooter
 
 	private void print(PdfPTable header)
 	{
-		Document document = getDocument();
-		PdfWriter writer = getWriter();
-
 		// write all rows at the left edge, starting at the top edge of the page
 		header.writeSelectedRows(
 				0,
 				-1,
 				0,
-				document.getPageSize().getHeight(),
-				writer.getDirectContent());
+				getDocument().getPageSize().getHeight(),
+				getWriter().getDirectContent());
 	}
 	
 	@Override
